@@ -1,0 +1,21 @@
+package net.allatix.moreelytras.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.allatix.moreelytras.network.MoreElytrasModVariables;
+
+public class CooldownDisplay2Procedure {
+	/**
+	 * Returns true only while the ElytraCooldown flag is set.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A missing capability falls back to fresh PlayerVariables, so the flag reads as their
+		// default and nothing is written back.
+		if ((entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown == true) {
+			return true;
+		}
+		return false;
+	}
+}
