@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.20.1's FriendlyByteBuf: the calls the mod makes, handed on to a Netty buffer.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf writeByte(int value) {
+		source.writeByte(value);
+		return this;
+	}
+
+	public byte readByte() {
+		return source.readByte();
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+}

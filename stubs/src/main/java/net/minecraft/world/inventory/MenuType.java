@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1's MenuType, made through Forge 47's IForgeMenuType.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	/** Host: the client's copy of a menu the server opened, built from the server's extra data. */
+	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
+		return factory.create(containerId, inventory, extraData);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Forge 47's NetworkEvent: only its Context, what a message handler is given.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayer sender;
+		private boolean packetHandled;
+
+		/** Host: the context of a message the given player sent, or of one to the client when null. */
+		public Context(ServerPlayer sender) {
+			this.sender = sender;
+		}
+
+		/** The player who sent the message to the server; null on the client. */
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		/** Both sides run in one thread here, so the work runs at once. */
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+	}
+}
