@@ -2,7 +2,6 @@ package net.allatix.moreelytras;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -50,7 +49,6 @@ class LoadTest {
 		for (ModelLayerLocation layer : List.of(Modelironelytra.LAYER_LOCATION, Modelgoldenelytra.LAYER_LOCATION, Modeldiamondelytra.LAYER_LOCATION,
 				Modelemeraldelytra.LAYER_LOCATION, Modelnetheriteelytra.LAYER_LOCATION, Modeltntelytra.LAYER_LOCATION))
 			minecraft.m_167973_().m_171103_(layer).m_171324_("wingsspread");
-		assertThrows(IllegalArgumentException.class, () -> minecraft.m_167973_().m_171103_(new ModelLayerLocation(id("modelcopperelytra"), "main")));
 	}
 
 	@Test

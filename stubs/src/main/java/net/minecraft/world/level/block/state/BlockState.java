@@ -10,7 +10,8 @@ public class BlockState {
 		this.block = block;
 	}
 
-	public Block m_60734_() {
-		return block;
+	@Override
+	public String toString() {
+		return "Block{" + block + "}";
 	}
 }
