@@ -79,9 +79,10 @@ class ElytraTableTest {
 		assertEquals(chestplate, menu.m_7648_(player, 2).m_41720_());
 		assertEquals(chestplate, menu.f_38839_.get(0).m_7993_().m_41720_());
 		assertTrue(player.m_150109_().m_8020_(9).m_41619_());
-		menu.m_7648_(player, 0);
-		assertEquals(chestplate, player.m_150109_().m_8020_(8).m_41720_());
-		assertTrue(menu.m_7648_(player, 0).m_41619_());
+		menu.f_38839_.get(1).m_5852_(new ItemStack(MoreElytrasModItems.TAB_ICON.get(), 3));
+		menu.m_7648_(player, 1);
+		assertEquals(3, player.m_150109_().m_8020_(8).m_41613_());
+		assertTrue(menu.m_7648_(player, 1).m_41619_());
 	}
 
 	@Test
