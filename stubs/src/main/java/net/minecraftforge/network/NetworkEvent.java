@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		/** Host: the context of a message the given player sent, or of one to the client when null. */
 		public Context(ServerPlayer sender) {
@@ -23,8 +22,8 @@ public class NetworkEvent {
 			work.run();
 		}
 
+		/** Nothing waits on the answer in one process, so there is nothing to mark. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

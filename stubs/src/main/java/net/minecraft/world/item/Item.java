@@ -13,13 +13,11 @@ import net.minecraftforge.common.extensions.IForgeItem;
 public class Item implements ItemLike, IForgeItem {
 	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize, maxDamage;
-	private final Rarity rarity;
 	private Object renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		initializeClient(extensions -> this.renderProperties = extensions);
 	}
 
@@ -40,7 +38,7 @@ public class Item implements ItemLike, IForgeItem {
 		return renderProperties;
 	}
 
-	/** Host: the stack size, damage and rarity that the properties gave. */
+	/** Host: the stack size and damage that the properties gave. */
 	public int getMaxStackSize() {
 		return maxStackSize;
 	}
@@ -49,13 +47,8 @@ public class Item implements ItemLike, IForgeItem {
 		return maxDamage;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public static class Properties {
 		private int maxStackSize = 64, maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int maxStackSize) {
 			if (maxDamage > 0)
@@ -73,8 +66,8 @@ public class Item implements ItemLike, IForgeItem {
 			return this;
 		}
 
+		/** The rarity only colours the item's name, which the stand-in never shows. */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}
