@@ -4,6 +4,8 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -34,8 +36,9 @@ public class MoreElytrasMod {
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
-	// Each entry is an action and the server ticks left before it runs.
-	private static final List<Map.Entry<Runnable, Integer>> workQueue = new ArrayList<>();
+	// Each entry is an action and the server ticks left before it runs. Armour ticks on the client
+	// thread queue work too, so the queue is safe to share between threads.
+	private static final Queue<Map.Entry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public MoreElytrasMod() {
 		MinecraftForge.EVENT_BUS.register(this);

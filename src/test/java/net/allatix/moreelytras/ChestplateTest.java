@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -69,6 +70,23 @@ class ChestplateTest {
 		player.m_36321_();
 		tick(10);
 		assertEquals(new Vec3(0.6, -0.25, 0.8), player.m_20184_());
+	}
+
+	/** The client ticks the worn chestplate on its own thread, so its procedure queues work beside the server's ticks. */
+	@Test
+	void workQueuedFromTheClientThreadWhileTheServerTicksAllRuns() throws InterruptedException {
+		minecraft = Minecraft.launch();
+		AtomicInteger ran = new AtomicInteger();
+		Thread client = new Thread(() -> {
+			for (int i = 0; i < 100000; i++)
+				MoreElytrasMod.queueServerWork(1, ran::incrementAndGet);
+		});
+		client.start();
+		while (client.isAlive())
+			minecraft.tickServer();
+		client.join();
+		minecraft.tickServer();
+		assertEquals(100000, ran.get());
 	}
 
 	@ParameterizedTest
