@@ -22,7 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.allatix.moreelytras.network.MoreElytrasModVariables;
 
-/** J6 and J7: the ability key drops TNT once, and the HUD shows the cooldown. */
+/** The ability key drops TNT once, and the HUD shows the cooldown. */
 class AbilityKeyTest {
 	private static final int KEY_X = 88;
 	private Minecraft minecraft;

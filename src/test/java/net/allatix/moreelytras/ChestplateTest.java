@@ -29,7 +29,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J3, J4, J5 and J9: the chestplates glide, speed up, give their effect and are drawn with their models. */
+/** The chestplates glide, speed up, give their effect and are drawn with their models. */
 class ChestplateTest {
 	private Minecraft minecraft;
 	private ServerPlayer player;

@@ -25,7 +25,7 @@ import net.allatix.moreelytras.init.MoreElytrasModBlocks;
 import net.allatix.moreelytras.init.MoreElytrasModItems;
 import net.allatix.moreelytras.world.inventory.ElytraTableGUIMenu;
 
-/** J8: using the table opens its menu and screen; closing it gives the stacks back. */
+/** Using the table opens its menu and screen; closing it gives the stacks back. */
 class ElytraTableTest {
 	private Minecraft minecraft;
 	private ServerPlayer player;

@@ -30,7 +30,7 @@ import net.allatix.moreelytras.init.MoreElytrasModKeyMappings;
 import net.allatix.moreelytras.init.MoreElytrasModTabs;
 import net.allatix.moreelytras.network.MoreElytrasModVariables;
 
-/** J1 and J2: the host loads the mod by its annotations and the registers fill. */
+/** The host loads the mod by its annotations and the registers fill. */
 class LoadTest {
 	private static ResourceLocation id(String path) {
 		return new ResourceLocation("more_elytras", path);
