@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -24,7 +25,6 @@ import net.allatix.moreelytras.network.MoreElytrasModVariables;
 
 /** The ability key drops TNT once, and the HUD shows the cooldown. */
 class AbilityKeyTest {
-	private static final int KEY_X = 88;
 	private Minecraft minecraft;
 	private ServerPlayer player;
 
@@ -37,9 +37,9 @@ class AbilityKeyTest {
 	}
 
 	private void pressX() {
-		minecraft.pressKey(KEY_X);
+		minecraft.pressKey(GLFW.GLFW_KEY_X);
 		minecraft.tick();
-		minecraft.releaseKey(KEY_X);
+		minecraft.releaseKey(GLFW.GLFW_KEY_X);
 	}
 
 	private List<Entity> tnt() {

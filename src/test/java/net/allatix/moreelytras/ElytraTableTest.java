@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics.Drawn;
@@ -61,7 +62,7 @@ class ElytraTableTest {
 		menu.f_38839_.get(0).m_5852_(new ItemStack(MoreElytrasModItems.DIAMOND_ELYTRA_CHESTPLATE.get()));
 		menu.f_38839_.get(1).m_5852_(new ItemStack(membrane, 5));
 		player.m_150109_().m_6836_(0, new ItemStack(membrane, 60));
-		minecraft.pressKey(256);
+		minecraft.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(minecraft.f_91080_);
 		assertNull(player.f_36096_);
 		Inventory inventory = player.m_150109_();

@@ -1,5 +1,7 @@
 package net.allatix.moreelytras.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
@@ -16,8 +18,7 @@ import net.allatix.moreelytras.network.ElytraAbilityMessage;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MoreElytrasModKeyMappings {
-	// 88 is the GLFW key code for X
-	public static final KeyMapping ELYTRA_ABILITY = new KeyMapping("key.more_elytras.elytra_ability", 88, "key.categories.more_elytras") {
+	public static final KeyMapping ELYTRA_ABILITY = new KeyMapping("key.more_elytras.elytra_ability", GLFW.GLFW_KEY_X, "key.categories.more_elytras") {
 		// Keeps the previous state so that only the change from released to pressed fires once,
 		// not every tick the key is held.
 		private boolean isDownOld = false;

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -81,12 +83,12 @@ public class ElytraTableGUIScreen extends AbstractContainerScreen<ElytraTableGUI
 	}
 
 	/**
-	 * Key code 256 is the GLFW escape key. It is consumed here and does not reach the superclass
-	 * handler. All other keys are passed on unchanged.
+	 * The escape key is consumed here and does not reach the superclass handler. All other keys
+	 * are passed on unchanged.
 	 */
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
