@@ -1,13 +1,11 @@
 package net.allatix.moreelytras.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.allatix.moreelytras.client.gui.ElytraTableGUIScreen;
-import net.allatix.moreelytras.world.inventory.ElytraTableGUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MoreElytrasModScreens {
@@ -18,9 +16,8 @@ public class MoreElytrasModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
-			// The cast ties the menu type to ElytraTableGUIScreen's constructor; the menu must be
-			// registered before client setup.
-			MenuScreens.m_96206_((MenuType<ElytraTableGUIMenu>) MoreElytrasModMenus.ELYTRA_TABLE_GUI.get(), ElytraTableGUIScreen::new);
+			// The menu must be registered before client setup.
+			MenuScreens.m_96206_(MoreElytrasModMenus.ELYTRA_TABLE_GUI.get(), ElytraTableGUIScreen::new);
 		});
 	}
 }
