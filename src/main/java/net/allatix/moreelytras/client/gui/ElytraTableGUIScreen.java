@@ -52,10 +52,10 @@ public class ElytraTableGUIScreen extends AbstractContainerScreen<ElytraTableGUI
 	 * after it, so it ends up on top of the slots and items.
 	 */
 	@Override
-	public void m_88315_(GuiGraphics GuiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(GuiGraphics);
-		super.m_88315_(GuiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(GuiGraphics, mouseX, mouseY);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	/**
@@ -64,20 +64,20 @@ public class ElytraTableGUIScreen extends AbstractContainerScreen<ElytraTableGUI
 	 * off again afterwards.
 	 */
 	@Override
-	protected void m_7286_(GuiGraphics GuiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// Both the drawn region and the texture size are given as 176x166, so the whole image maps
 		// one-to-one onto the screen area.
-		GuiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		// The 16x16 slot icons are placed relative to the screen's top-left corner. For example,
 		// this one sits 79 pixels right and 30 pixels down from it. Moving a slot in the menu
 		// needs the same change here.
-		GuiGraphics.m_280163_(new ResourceLocation("more_elytras:textures/screens/elytraslot.png"), this.f_97735_ + 79, this.f_97736_ + 30, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("more_elytras:textures/screens/elytraslot.png"), this.f_97735_ + 79, this.f_97736_ + 30, 0, 0, 16, 16, 16, 16);
 
-		GuiGraphics.m_280163_(new ResourceLocation("more_elytras:textures/screens/phantom_membrane_slot.png"), this.f_97735_ + 115, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("more_elytras:textures/screens/phantom_membrane_slot.png"), this.f_97735_ + 115, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}
@@ -87,17 +87,12 @@ public class ElytraTableGUIScreen extends AbstractContainerScreen<ElytraTableGUI
 	 * are passed on unchanged.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**
@@ -105,17 +100,7 @@ public class ElytraTableGUIScreen extends AbstractContainerScreen<ElytraTableGUI
 	 * translation key, so each language file needs that key.
 	 */
 	@Override
-	protected void m_280003_(GuiGraphics GuiGraphics, int mouseX, int mouseY) {
-		GuiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.more_elytras.elytra_table_gui.label_elytra_table"), 55, 2, -12829636, false);
-	}
-
-	@Override
-	public void m_7379_() {
-		super.m_7379_();
-	}
-
-	@Override
-	public void m_7856_() {
-		super.m_7856_();
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.more_elytras.elytra_table_gui.label_elytra_table"), 55, 2, -12829636, false);
 	}
 }
