@@ -13,7 +13,7 @@ public class CooldownDisplay2Procedure {
 		// A missing capability falls back to fresh PlayerVariables, so the flag reads as their
 		// default and nothing is written back.
 		if ((entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown == true) {
+				.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown) {
 			return true;
 		}
 		return false;

@@ -11,8 +11,8 @@ public class CooldownDisplayProcedure {
 		if (entity == null)
 			return false;
 		// With no capability, the result comes from fresh default PlayerVariables.
-		if (!((entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown == true)) {
+		if (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown) {
 			return true;
 		}
 		return false;

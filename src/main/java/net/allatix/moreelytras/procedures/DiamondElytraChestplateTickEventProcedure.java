@@ -29,30 +29,24 @@ public class DiamondElytraChestplateTickEventProcedure {
         // the flag, every tick would queue another task and the boosts would stack.
         if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
                 && (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown == true))) {
-            {
-                // Set before queueing so the next tick's check sees the cooldown. The capability
-                // must be present; otherwise the flag never sticks and a task is queued every
-                // tick.
-                boolean _setval = true;
-                entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .ifPresent(capability -> {
-                            capability.SpeedCooldown = _setval;
-                            capability.syncPlayerVariables(entity);
-                        });
-            }
+                        .orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
+            // Set before queueing so the next tick's check sees the cooldown. The capability
+            // must be present; otherwise the flag never sticks and a task is queued every
+            // tick.
+            entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .ifPresent(capability -> {
+                        capability.SpeedCooldown = true;
+                        capability.syncPlayerVariables(entity);
+                    });
             // After 20 ticks, clear the cooldown and boost horizontal speed if still gliding
             MoreElytrasMod.queueServerWork(20, () -> {
-                {
-                    // Cleared first, so the next boost can be queued even if the entity stopped
-                    // gliding in the meantime.
-                    boolean _setval = (false);
-                    entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .ifPresent(capability -> {
-                                capability.SpeedCooldown = _setval;
-                                capability.syncPlayerVariables(entity);
-                            });
-                }
+                // Cleared first, so the next boost can be queued even if the entity stopped
+                // gliding in the meantime.
+                entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .ifPresent(capability -> {
+                            capability.SpeedCooldown = false;
+                            capability.syncPlayerVariables(entity);
+                        });
                 // Gliding is checked again because 20 ticks have passed since it was queued.
                 if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
                     // Only horizontal velocity is scaled, by 1.15, so a speed of 1.0 becomes 1.15

@@ -23,21 +23,18 @@ public class ElytraAbilityOnKeyPressedProcedure {
 		// Nothing here clears ElytraCooldown, so until other code resets it the key works once.
 		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown == true))) {
+						.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown))) {
 			// The TNT and emerald branches are identical: each sets the cooldown and spawns the
 			// same entity type at x, y, z.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 					.m_41720_() == MoreElytrasModItems.TNT_ELYTRA_CHESTPLATE.get()) {
-				{
-					boolean _setval = (true);
-					// The cooldown is set before the spawn, and it is set even when the world is
-					// not a ServerLevel and nothing spawns.
-					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.ElytraCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				// The cooldown is set before the spawn, and it is set even when the world is
+				// not a ServerLevel and nothing spawns.
+				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.ElytraCooldown = true;
+							capability.syncPlayerVariables(entity);
+						});
 				// Spawning happens only on a server level, so on the client only the flag changes.
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20515_.m_262496_(_level, BlockPos.m_274561_(x, y, z),
@@ -54,14 +51,11 @@ public class ElytraAbilityOnKeyPressedProcedure {
 			// branch.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 					.m_41720_() == MoreElytrasModItems.EMERALD_ELYTRA_CHESTPLATE.get()) {
-				{
-					boolean _setval = (true);
-					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.ElytraCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.ElytraCooldown = true;
+							capability.syncPlayerVariables(entity);
+						});
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20515_.m_262496_(_level, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED);

@@ -32,28 +32,22 @@ public class EmeraldElytraOnTickProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 300, 0));
 			// The nested check means the effect is applied even while a speed boost is pending.
 			if (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown == true) {
-				{
-					// The flag set here blocks further queued boosts until the delayed task clears
-					// it.
-					boolean _setval = true;
-					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.SpeedCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+					.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown) {
+				// The flag set here blocks further queued boosts until the delayed task clears
+				// it.
+				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.SpeedCooldown = true;
+							capability.syncPlayerVariables(entity);
+						});
 				// After 20 ticks, clear the cooldown and boost horizontal speed if still gliding
 				MoreElytrasMod.queueServerWork(20, () -> {
-					{
-						// Cleared regardless of state, so a boost cycle ends after 20 ticks.
-						boolean _setval = (false);
-						entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> {
-									capability.SpeedCooldown = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-					}
+					// Cleared regardless of state, so a boost cycle ends after 20 ticks.
+					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								capability.SpeedCooldown = false;
+								capability.syncPlayerVariables(entity);
+							});
 					if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
 						// Horizontal velocity is multiplied by 1.1, so 2.0 becomes 2.2. Vertical
 						// velocity is left unchanged.

@@ -28,28 +28,22 @@ public class GoldenElytraOnTickProcedure {
 		// requeueing until the task runs.
 		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown == true))) {
-			{
-				// This relies on the capability being present. Without it the flag stays false and
-				// a task is queued every tick.
-				boolean _setval = true;
-				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.SpeedCooldown = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
+			// This relies on the capability being present. Without it the flag stays false and
+			// a task is queued every tick.
+			entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.SpeedCooldown = true;
+						capability.syncPlayerVariables(entity);
+					});
 			// After 20 ticks, clear the cooldown and boost horizontal speed if still gliding
 			MoreElytrasMod.queueServerWork(20, () -> {
-				{
-					// Reset first, so the cycle restarts even if gliding ended.
-					boolean _setval = (false);
-					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.SpeedCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				// Reset first, so the cycle restarts even if gliding ended.
+				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.SpeedCooldown = false;
+							capability.syncPlayerVariables(entity);
+						});
 				if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
 					// The factor of 1.1 applies to X and Z only, so a speed of 0.5 becomes 0.55.
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.1, entity.m_20184_().m_7098_(),

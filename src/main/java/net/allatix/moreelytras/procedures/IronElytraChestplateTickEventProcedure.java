@@ -27,27 +27,21 @@ public class IronElytraChestplateTickEventProcedure {
 		// The boost runs only when gliding and when SpeedCooldown is false.
 		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown == true))) {
-			{
-				// The flag must be set before queueing, or every tick would queue another boost.
-				boolean _setval = true;
-				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.SpeedCooldown = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
+			// The flag must be set before queueing, or every tick would queue another boost.
+			entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.SpeedCooldown = true;
+						capability.syncPlayerVariables(entity);
+					});
 			// After 20 ticks, clear the cooldown and boost horizontal speed if still gliding
 			MoreElytrasMod.queueServerWork(20, () -> {
-				{
-					// The flag is cleared even when no boost is applied.
-					boolean _setval = (false);
-					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.SpeedCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				// The flag is cleared even when no boost is applied.
+				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.SpeedCooldown = false;
+							capability.syncPlayerVariables(entity);
+						});
 				if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
 					// Horizontal velocity is multiplied by 1.05, so 1.0 becomes 1.05.
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.05, entity.m_20184_().m_7098_(),

@@ -27,27 +27,21 @@ public class NetheriteElytraOnTickProcedure {
 		// not skip a pending boost.
 		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown == true))) {
-			{
-				// Set first, so at most one delayed boost is pending at a time.
-				boolean _setval = true;
-				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.SpeedCooldown = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
+			// Set first, so at most one delayed boost is pending at a time.
+			entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.SpeedCooldown = true;
+						capability.syncPlayerVariables(entity);
+					});
 			// After 20 ticks, clear the cooldown and boost horizontal speed if still gliding
 			MoreElytrasMod.queueServerWork(20, () -> {
-				{
-					// Clearing before the gliding check lets a new cycle start on the next tick.
-					boolean _setval = (false);
-					entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.SpeedCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
+				// Clearing before the gliding check lets a new cycle start on the next tick.
+				entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.SpeedCooldown = false;
+							capability.syncPlayerVariables(entity);
+						});
 				if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
 					// Horizontal velocity is multiplied by 1.25, so 0.8 becomes 1.0. Repeated
 					// boosts compound, so sustained gliding keeps increasing speed.
