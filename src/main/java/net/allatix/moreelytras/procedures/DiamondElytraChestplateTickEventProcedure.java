@@ -27,7 +27,7 @@ public class DiamondElytraChestplateTickEventProcedure {
         }
         // Both conditions must hold: the entity is gliding and no boost is already queued. Without
         // the flag, every tick would queue another task and the boosts would stack.
-        if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
+        if (entity instanceof LivingEntity _livingEntity && (_livingEntity.m_21255_()
                 && (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
             // Set before queueing so the next tick's check sees the cooldown. The capability
@@ -48,7 +48,7 @@ public class DiamondElytraChestplateTickEventProcedure {
                             capability.syncPlayerVariables(entity);
                         });
                 // Gliding is checked again because 20 ticks have passed since it was queued.
-                if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
+                if (entity instanceof LivingEntity _livingEntityNow && _livingEntityNow.m_21255_()) {
                     // Only horizontal velocity is scaled, by 1.15, so a speed of 1.0 becomes 1.15
                     // while vertical speed is unchanged.
                     entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.15, entity.m_20184_().m_7098_(),

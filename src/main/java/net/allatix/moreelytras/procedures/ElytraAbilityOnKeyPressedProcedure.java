@@ -21,7 +21,7 @@ public class ElytraAbilityOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		// Nothing here clears ElytraCooldown, so until other code resets it the key works once.
-		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
+		if (entity instanceof LivingEntity _livingEntity && (_livingEntity.m_21255_()
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown))) {
 			// The TNT and emerald branches are identical: each sets the cooldown and spawns the

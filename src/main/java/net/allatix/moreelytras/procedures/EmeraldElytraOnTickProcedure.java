@@ -25,7 +25,7 @@ public class EmeraldElytraOnTickProcedure {
 			if (entity instanceof Player _player && _player.m_21255_())
 				_player.m_36321_();
 		}
-		if (entity instanceof LivingEntity _entGetArmor && (_entGetArmor.m_21255_())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21255_()) {
 			// The effect is added only on the server side. Reapplying it every tick keeps the
 			// 300-tick duration topped up while gliding.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -48,7 +48,7 @@ public class EmeraldElytraOnTickProcedure {
 								capability.SpeedCooldown = false;
 								capability.syncPlayerVariables(entity);
 							});
-					if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
+					if (entity instanceof LivingEntity _livingEntityNow && _livingEntityNow.m_21255_()) {
 						// Horizontal velocity is multiplied by 1.1, so 2.0 becomes 2.2. Vertical
 						// velocity is left unchanged.
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.1, entity.m_20184_().m_7098_(),

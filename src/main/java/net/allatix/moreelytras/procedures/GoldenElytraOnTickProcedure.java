@@ -26,7 +26,7 @@ public class GoldenElytraOnTickProcedure {
 		}
 		// Continuous gliding yields one boost per roughly 20 ticks, because the flag blocks
 		// requeueing until the task runs.
-		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
+		if (entity instanceof LivingEntity _livingEntity && (_livingEntity.m_21255_()
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
 			// This relies on the capability being present. Without it the flag stays false and
@@ -44,7 +44,7 @@ public class GoldenElytraOnTickProcedure {
 							capability.SpeedCooldown = false;
 							capability.syncPlayerVariables(entity);
 						});
-				if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
+				if (entity instanceof LivingEntity _livingEntityNow && _livingEntityNow.m_21255_()) {
 					// The factor of 1.1 applies to X and Z only, so a speed of 0.5 becomes 0.55.
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.1, entity.m_20184_().m_7098_(),
 							entity.m_20184_().m_7094_() * 1.1));

@@ -25,7 +25,7 @@ public class IronElytraChestplateTickEventProcedure {
 			itemstack.m_41721_(itemstack.m_41776_() - 2);
 		}
 		// The boost runs only when gliding and when SpeedCooldown is false.
-		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
+		if (entity instanceof LivingEntity _livingEntity && (_livingEntity.m_21255_()
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
 			// The flag must be set before queueing, or every tick would queue another boost.
@@ -42,7 +42,7 @@ public class IronElytraChestplateTickEventProcedure {
 							capability.SpeedCooldown = false;
 							capability.syncPlayerVariables(entity);
 						});
-				if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
+				if (entity instanceof LivingEntity _livingEntityNow && _livingEntityNow.m_21255_()) {
 					// Horizontal velocity is multiplied by 1.05, so 1.0 becomes 1.05.
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.05, entity.m_20184_().m_7098_(),
 							entity.m_20184_().m_7094_() * 1.05));

@@ -25,7 +25,7 @@ public class NetheriteElytraOnTickProcedure {
 		}
 		// The SpeedCooldown flag is shared with the other elytras, so changing chestplates does
 		// not skip a pending boost.
-		if (entity instanceof LivingEntity _entGetArmor && ((_entGetArmor.m_21255_())
+		if (entity instanceof LivingEntity _livingEntity && (_livingEntity.m_21255_()
 				&& (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreElytrasModVariables.PlayerVariables())).SpeedCooldown))) {
 			// Set first, so at most one delayed boost is pending at a time.
@@ -42,7 +42,7 @@ public class NetheriteElytraOnTickProcedure {
 							capability.SpeedCooldown = false;
 							capability.syncPlayerVariables(entity);
 						});
-				if (entity instanceof LivingEntity _entGetArmor1 && (_entGetArmor1.m_21255_())) {
+				if (entity instanceof LivingEntity _livingEntityNow && _livingEntityNow.m_21255_()) {
 					// Horizontal velocity is multiplied by 1.25, so 0.8 becomes 1.0. Repeated
 					// boosts compound, so sustained gliding keeps increasing speed.
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 1.25, entity.m_20184_().m_7098_(),
