@@ -8,8 +8,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.allatix.moreelytras.procedures.CooldownDisplay2Procedure;
-import net.allatix.moreelytras.procedures.CooldownDisplayProcedure;
+import net.allatix.moreelytras.procedures.AbilityCooldownDisplayProcedure;
+import net.allatix.moreelytras.procedures.AbilityReadyDisplayProcedure;
 import net.allatix.moreelytras.procedures.ElytraAbilityCooldownDisplayOverlayIngameProcedure;
 
 /**
@@ -25,9 +25,9 @@ public class ElytraAbilityCooldownDisplayOverlay {
 		if (!ElytraAbilityCooldownDisplayOverlayIngameProcedure.execute(entity))
 			return;
 		GuiGraphics graphics = event.getGuiGraphics();
-		if (CooldownDisplayProcedure.execute(entity))
+		if (AbilityReadyDisplayProcedure.execute(entity))
 			graphics.m_280614_(minecraft.f_91062_, Component.m_237115_("gui.more_elytras.elytra_ability_cooldown_display.label_ready"), 6, 6, -1, false);
-		if (CooldownDisplay2Procedure.execute(entity))
+		if (AbilityCooldownDisplayProcedure.execute(entity))
 			graphics.m_280614_(minecraft.f_91062_, Component.m_237115_("gui.more_elytras.elytra_ability_cooldown_display.label_cooldown"), 6, 6, -1, false);
 	}
 }

@@ -3,16 +3,15 @@ package net.allatix.moreelytras.procedures;
 import net.minecraft.world.entity.Entity;
 import net.allatix.moreelytras.network.MoreElytrasModVariables;
 
-public class CooldownDisplay2Procedure {
+public class AbilityReadyDisplayProcedure {
 	/**
-	 * Returns true only while the ElytraCooldown flag is set.
+	 * The inverse of AbilityCooldownDisplayProcedure: true while ElytraCooldown is not set.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// A missing capability falls back to fresh PlayerVariables, so the flag reads as their
-		// default and nothing is written back.
-		if ((entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// With no capability, the result comes from fresh default PlayerVariables.
+		if (!(entity.getCapability(MoreElytrasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MoreElytrasModVariables.PlayerVariables())).ElytraCooldown) {
 			return true;
 		}
