@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * player-shaped parts. All of them are drawn at once, so which pose shows depends only on the
  * geometry given here.
  */
-public class Modeldiamondelytra<Type extends Entity> extends EntityModel<Type> {
+public class Modeldiamondelytra<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("more_elytras", "modeldiamondelytra"), "main");
 	public final ModelPart wingsstanding;
 	public final ModelPart player2;
@@ -73,7 +73,7 @@ public class Modeldiamondelytra<Type extends Entity> extends EntityModel<Type> {
 	 * is doing.
 	 */
 	@Override
-	public void m_6973_(Type entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 	/**
 	 * The three top-level groups are drawn in order, and their child parts are drawn with them.

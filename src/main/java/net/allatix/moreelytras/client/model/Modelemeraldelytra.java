@@ -19,7 +19,7 @@ import net.minecraft.world.entity.Entity;
  * Emerald elytra model. Its geometry is identical to the diamond model, so it differs only in
  * layer name and texture. Edits to the shape must be repeated in both classes.
  */
-public class Modelemeraldelytra<Type extends Entity> extends EntityModel<Type> {
+public class Modelemeraldelytra<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("more_elytras", "modelemeraldelytra"), "main");
 	public final ModelPart wingsstanding;
 	public final ModelPart player2;
@@ -70,7 +70,7 @@ public class Modelemeraldelytra<Type extends Entity> extends EntityModel<Type> {
 	 * Left empty, so the parts keep the fixed poses defined in createBodyLayer.
 	 */
 	@Override
-	public void m_6973_(Type entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 	/**
 	 * The three top-level groups are drawn in order, and their child parts are drawn with them.
