@@ -45,7 +45,5 @@ public class MoreElytrasModItems {
 	public static final RegistryObject<Item> NETHERITE_ELYTRA_CHESTPLATE = MoreElytrasModItems.REGISTRY.register("netherite_elytra_chestplate", () -> new NetheriteElytraItem.Chestplate());
 	public static final RegistryObject<Item> TNT_ELYTRA_CHESTPLATE = MoreElytrasModItems.REGISTRY.register("tnt_elytra_chestplate", () -> new TNTElytraItem.Chestplate());
 
-	// Start of user code block custom tab icon
 	public static final RegistryObject<Item> TAB_ICON = REGISTRY.register("tab_icon", () -> new TabIconItem());
-	// End of user code block custom tab icon
 }
